@@ -1,0 +1,5 @@
+// Stand-in for the AIR runtime's exception.
+package com.adobe.fre;
+
+public class FREWrongThreadException extends Exception {
+}

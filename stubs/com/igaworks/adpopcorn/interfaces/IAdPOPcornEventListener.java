@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's listener.
+package com.igaworks.adpopcorn.interfaces;
+
+public interface IAdPOPcornEventListener {
+
+	void OnClosedOfferWallPage();
+}
